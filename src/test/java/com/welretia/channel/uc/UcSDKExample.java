@@ -28,7 +28,7 @@ public class UcSDKExample
 	{
 		ShadowLog.stream = System.out;
 		Properties file = new Properties();
-		try (FileReader reader = new FileReader(System.getProperty("settings", "example.properties")))
+		try (FileReader reader = new FileReader(System.getProperty("settings")))
 		{
 			file.load(reader);
 		}
