@@ -272,6 +272,7 @@ public class UcSDK
 						} catch (Exception e) {
 							Log.d(UcSDK.TAG, "Exception e: " + e);
 							e.printStackTrace();
+							WelretiaSDK.getInstance().onPayFailed(e.toString());
 						}
 					}});
 			}
