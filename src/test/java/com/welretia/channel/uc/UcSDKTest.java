@@ -121,6 +121,7 @@ public class UcSDKTest
 		core.payFailure = null;
 		init(activity, "0", "false");
 		UcSDK.getInstance().pay(new PayParams("p1", "Gems", "6", "cp-1", "ext"));
+		assertTrue(logged("AliNotInitException"));
 		assertNull(core.paid);
 		assertTrue(core.payFailure.contains("AliNotInitException"));
 	}
