@@ -51,16 +51,14 @@ public class UcSDK
 	{
 		@Subscribe(event = 1)
 		private void onInitSucc(){
-			final String TAG = "SDKEventReceiver -> onInitSucc";
-			Log.d(UcSDK.TAG, TAG);
+			Log.d(TAG, "SDKEventReceiver -> onInitSucc");
 			
 			WelretiaSDK.getInstance().onChannelInitialized();			
 		}
 		
 		@Subscribe(event = 2)
 		private void onInitFailed(String result){
-			final String TAG = "SDKEventReceiver -> onInitFailed";
-			Log.d(UcSDK.TAG, TAG);		
+			Log.d(TAG, "SDKEventReceiver -> onInitFailed");		
 			
 			WelretiaSDK.getInstance().onChannelInitializeFailed(result);
 		}
@@ -100,8 +98,7 @@ public class UcSDK
 		
 		@Subscribe(event = 15)
 		private void onExit(String result){
-			final String TAG = "SDKEventReceiver -> onExit";
-			Log.d(UcSDK.TAG, TAG);		
+			Log.d(TAG, "SDKEventReceiver -> onExit");		
 			
 			WelretiaSDK.getInstance().runOnMainThread(new Runnable() {
 				@Override
@@ -114,8 +111,7 @@ public class UcSDK
 	
 	public void initSDK(Activity c, SDKParams p)
 	{
-		final String TAG = "initSDK";
-		Log.d(UcSDK.TAG, TAG);
+		Log.d(TAG, "initSDK");
 		
 		this.context = c;	
 		this.ucSdk = UCGameSdk.defaultSdk();
@@ -182,8 +178,7 @@ public class UcSDK
 	
 	private void init()
 	{
-		final String TAG = "initSDK -> init";
-		Log.d(UcSDK.TAG, TAG);
+		Log.d(TAG, "initSDK -> init");
 		
 		ucSdk.registerSDKEventReceiver(eventReceiver);
 		
@@ -223,8 +218,7 @@ public class UcSDK
 	
 	public void login()
 	{
-		final String TAG = "login";
-		Log.d(UcSDK.TAG, TAG);
+		Log.d(TAG, "login");
 		
 		UserInfo extras = new UserInfo(GUtils.getDeviceID(context), "", "");
 		
@@ -233,8 +227,7 @@ public class UcSDK
 	
 	public void exit()
 	{
-		final String TAG = "exit";
-		Log.d(UcSDK.TAG, TAG);
+		Log.d(TAG, "exit");
 		
 		try {
 			ucSdk.exit(context, null);		
@@ -249,8 +242,7 @@ public class UcSDK
 	{
 		this.payParams = p;
 		
-		final String TAG = "pay";
-		Log.d(UcSDK.TAG, TAG);
+		Log.d(TAG, "pay");
 		
 		WelretiaSDK.getInstance().newOrder(p, new INewOrderListener(){
 			@Override
