@@ -151,7 +151,7 @@ public class UcSDK
 
 			@Override
 			public void onDestroy() {
-	        	Log.e("WelretiaSDKUcSDK", "onDestroy");
+	        	Log.e(TAG, "onDestroy");
 			}
 
 			@Override
