@@ -220,9 +220,9 @@ public class UcSDK
 	{
 		Log.d(TAG, "login");
 		
-		UserInfo extras = new UserInfo(GUtils.getDeviceID(context), "", "");
+		UserInfo userInfo = new UserInfo(GUtils.getDeviceID(context), "", "");
 		
-		WelretiaSDK.getInstance().onChannelLogin(extras);
+		WelretiaSDK.getInstance().onChannelLogin(userInfo);
 	}
 	
 	public void exit()
